@@ -1,5 +1,6 @@
 package de.Telrorex.Main;
 
+import de.Telrorex.Command.Fly;
 import de.Telrorex.TabChat.PlayerChatEvent;
 import de.Telrorex.TabChat.TabList;
 
@@ -31,6 +32,14 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getPluginManager().registerEvents(new TabList(), this);
 		Bukkit.getPluginManager().registerEvents(new PlayerChatEvent(), this);
 
+		System.out.println("[Fly] Das Plugin wurde geladen");
+		// getCommand returns null unless spec is declared in plugin.yml.
+		getCommand("spec").setExecutor(new Fly());
+	}
+
+	@Override
+	public void onDisable() {
+		System.out.println("[Fly] Das Plugin wurde deaktiviert");
 	}
 
 	public static Main getInstance() {

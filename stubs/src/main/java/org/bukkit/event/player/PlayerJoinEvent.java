@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's join event.
+package org.bukkit.event.player;
+
+public class PlayerJoinEvent {
+}
