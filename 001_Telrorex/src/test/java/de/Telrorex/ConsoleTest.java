@@ -23,7 +23,7 @@ public class ConsoleTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
 		System.setOut(new PrintStream(out, true, UTF_8));
-		Bukkit.main(lines);
+		Bukkit.main(new String[0]);
 		return out.toString(UTF_8);
 	}
 
