@@ -49,9 +49,8 @@ public class ConsoleTest {
 
 	@Test
 	public void spec() throws Exception {
-		String out = run("join Sam", "join Pat", "op Sam", "Sam /spec x", "console /spec", "Pat /spec", "tab", "Sam /spec", "tab");
-		assertTrue(out, out.startsWith(START + "[Pat]    §cKeine Rechte...\n"));
-		assertTrue(out, out.contains("§7Sam SURVIVAL\n§7Pat SURVIVAL\n[Sam] §aDer Spieler §fSam §ahat nun den Spectator mode\n"));
+		String out = run("join Sam", "join Pat", "op Sam", "Sam /spec x", "console /spec", "Sam /spec", "Pat /spec", "op Pat", "Pat /spec x", "tab");
+		assertTrue(out, out.startsWith(START + "[Sam] §aDer Spieler §fSam §ahat nun den Spectator mode\n[Pat]    §cKeine Rechte...\n"));
 		assertTrue(out, out.endsWith("§7Sam SPECTATOR\n§7Pat SURVIVAL\n" + STOP));
 	}
 }

@@ -77,7 +77,9 @@ public class Bukkit {
 			} else if (sender != null && word[1].startsWith("/")) {
 				String[] command = word[1].substring(1).split(" ");
 				Command declared = commands.get(command[0]);
-				declared.executor.onCommand(sender, declared, command[0], Arrays.copyOfRange(command, 1, command.length));
+				if (!declared.executor.onCommand(sender, declared, command[0], Arrays.copyOfRange(command, 1, command.length))) {
+					sender.sendMessage("/" + command[0]);
+				}
 			} else if (sender instanceof Player player) {
 				AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(player, word[1]);
 				call(chat);

@@ -23,6 +23,6 @@ public class Fly implements CommandExecutor{
 				p.sendMessage("   §cKeine Rechte...");
 			}
 		}
-		return false;
+		return true;
 	}	
 }
